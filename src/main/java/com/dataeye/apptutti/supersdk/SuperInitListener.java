@@ -1,0 +1,5 @@
+package com.dataeye.apptutti.supersdk;
+
+public interface SuperInitListener {
+	void onComplete(String result);
+}

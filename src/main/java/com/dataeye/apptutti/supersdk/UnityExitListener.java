@@ -1,0 +1,17 @@
+package com.dataeye.apptutti.supersdk;
+
+/**
+ * The exit listener for the Unity GameObject named objectName.
+ */
+class UnityExitListener implements SuperExitListener {
+
+	final Runnable outer;
+	private final String objectName;
+
+	UnityExitListener(Runnable this$0 , final String callbackObjectName) {
+		super();
+		this.outer = this$0;
+		this.objectName = callbackObjectName;
+	}
+
+}
