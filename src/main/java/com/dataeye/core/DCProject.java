@@ -112,9 +112,10 @@ public class DCProject {
 		if (TextUtils.isEmpty(DCProject.appId)) {
 
 			loadAppId(context);
-			// This also replaces any channel set above with the manifest value, or with "" if
-			// absent.
-			loadChannelId(context);
+			// The manifest channel applies only when no channel is set above.
+			if (TextUtils.isEmpty(DCProject.channelId)) {
+				loadChannelId(context);
+			}
 
 			if (TextUtils.isEmpty(DCProject.appId)) {
 				initialized = false;

@@ -81,6 +81,15 @@ public class DCProjectTest {
 		SdkConfig.channelMode = 2;
 		DCProject.init(app, "0123456789abcdef0123456789abcdef", "ch1");
 		assertEquals("secondary2", DCProject.channelId);
+
+		reset();
+		Bundle metaData = new Bundle();
+		metaData.putString("DC_APPID", "0123456789abcdef0123456789abcdef");
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
+		SdkConfig.channelMode = 1;
+		DCProject.init(app, null, null);
+		assertTrue(DCProject.initialized);
+		assertEquals("primary1", DCProject.channelId);
 	}
 
 	@Test

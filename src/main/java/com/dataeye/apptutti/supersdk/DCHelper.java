@@ -113,8 +113,7 @@ public class DCHelper {
 	 */
 	public static Properties readProperties(Context ctx) {
 		Properties result = null;
-		try {
-			InputStream in = ctx.getAssets().open("GameConfig.properties");
+		try (InputStream in = ctx.getAssets().open("GameConfig.properties")) {
 			Properties loaded = new Properties();
 			try {
 				loaded.load(in);

@@ -37,9 +37,10 @@ public class UnityPlayerActivity extends Activity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			for (String permission : permissions) {
 				if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-					// The whole array is requested each time a permission is missing; 111 is the
+					// The whole array is requested once when any permission is missing; 111 is the
 					// request code passed back with the result.
 					ActivityCompat.requestPermissions(this, permissions, 111);
+					break;
 				}
 			}
 		}

@@ -87,15 +87,15 @@ public class YiruSDK {
 	public static void pay(final Activity activity, final SuperPayListener listener, final int payIndex) {
 		Log.d(TAG, "Invoke SDK pay");
 		ChannelAdapterMain.ProductInfo productInfo = createOrder(payIndex);
+		final String payOrderId = orderid;
 		official.pay(activity, productInfo, new ChannelAdapterMain.PayCallback() {
 			
 			@Override
 			public void onSuccess( ChannelAdapterMain.ProductInfo productInfo) {
 				listener.payResult(true, payIndex, "pay success"); //支付成功
-				// orderid is read from the shared field when the callback runs, so it holds
-				// whatever the most recent createOrder set.
-				DCVirtualCurrency.paymentSuccess(orderid, payIndex+"", Double.parseDouble(productInfo.amount), "CNY", SuperSDK.channelId);
-				TDGAVirtualCurrency.onChargeSuccess(orderid);
+				// The order id is the one createOrder set for this payment.
+				DCVirtualCurrency.paymentSuccess(payOrderId, payIndex+"", Double.parseDouble(productInfo.amount), "CNY", SuperSDK.channelId);
+				TDGAVirtualCurrency.onChargeSuccess(payOrderId);
 				Log.d(TAG, "pay success");
 			}
 			
