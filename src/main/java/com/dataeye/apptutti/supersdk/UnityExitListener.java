@@ -8,9 +8,9 @@ class UnityExitListener implements SuperExitListener {
 	final Runnable outer;
 	private final String objectName;
 
-	UnityExitListener(Runnable this$0 , final String callbackObjectName) {
+	UnityExitListener(Runnable outer, final String callbackObjectName) {
 		super();
-		this.outer = this$0;
+		this.outer = outer;
 		this.objectName = callbackObjectName;
 	}
 

@@ -12,9 +12,9 @@ class UnityLoginListener implements SuperLoginListener  {
 	final Runnable outer;
 	private final String objectName;
 	
-	UnityLoginListener(Runnable this$0 , final String callbackObjectName) {
+	UnityLoginListener(Runnable outer, final String callbackObjectName) {
 		super();		
-		this.outer = this$0;
+		this.outer = outer;
 		this.objectName = callbackObjectName;
 	}
 

@@ -16,9 +16,9 @@ class UnityPayListener implements SuperPayListener {
 	private final String objectName;
 	final Runnable outer;
 
-	UnityPayListener(Runnable this$0 , final String callbackObjectName) {
+	UnityPayListener(Runnable outer, final String callbackObjectName) {
 		super();
-		this.outer = this$0;
+		this.outer = outer;
 		this.objectName = callbackObjectName;
 
 	}

@@ -30,10 +30,10 @@ public class UnityPlayerActivity extends Activity {
 	};
 
 	@Override
-	protected void onCreate(Bundle staInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		// Window features must be requested before any content view is set, so this comes first.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		super.onCreate(staInstanceState);
+		super.onCreate(savedInstanceState);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			for (String permission : permissions) {
 				if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
