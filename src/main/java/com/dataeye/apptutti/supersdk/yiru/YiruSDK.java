@@ -37,10 +37,8 @@ public class YiruSDK {
 	public static void applicationOnCreate(Application application) {
 		// Loaded once here; createOrder later looks up per-product keys in the same Properties.
 		prop = DCHelper.readProperties(application);
-		String key = DCHelper.KEY_SDK_AppId;
-		String privateKeyNatve = DCHelper.KEY_SDK_PrivateKey;
-		String apiKey = prop.getProperty(key);
-		privateKey = prop.getProperty(privateKeyNatve);
+		String apiKey = prop.getProperty(DCHelper.KEY_SDK_AppId);
+		privateKey = prop.getProperty(DCHelper.KEY_SDK_PrivateKey);
 		Log.d(TAG, "-------------apiKey---------=" + apiKey);
 		Log.d(TAG, "-------------privateKey loaded=" + (privateKey != null));
 		Log.d(TAG, "applicationOnCreate  success");
@@ -110,14 +108,11 @@ public class YiruSDK {
 	
 	private static ChannelAdapterMain.ProductInfo createOrder(int payIndex){
 		Log.d(TAG, "pay --> createOrder");
-		String strPrice = DCHelper.KEY_SDK_ProductPrice;
 		// Keys are the prefix followed by payIndex, so payIndex 3 reads the price key prefix plus
 		// "3".
-		String amount = prop.getProperty(strPrice + payIndex);
-		String strName = DCHelper.KEY_SDK_ProductName;
-		String title = prop.getProperty(strName + payIndex);
-		String strDes =DCHelper.KEY_SDK_ProductDes;
-		String description = prop.getProperty(strDes + payIndex);
+		String amount = prop.getProperty(DCHelper.KEY_SDK_ProductPrice + payIndex);
+		String title = prop.getProperty(DCHelper.KEY_SDK_ProductName + payIndex);
+		String description = prop.getProperty(DCHelper.KEY_SDK_ProductDes + payIndex);
 		
 		Log.d(TAG, "amount: " + amount);
 		Log.d(TAG, "title: "+title); 
