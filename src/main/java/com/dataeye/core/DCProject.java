@@ -97,14 +97,14 @@ public class DCProject {
 		}
 		// 渠道读取方式: 0 不读取, 1 一级渠道, 2 二级渠道
 		if(SdkConfig.channelMode != 0){
-			String channelID = "";
+			String apkChannelId = "";
 			if(SdkConfig.channelMode == 2 ){
-				channelID = ChannelReader.readSecondaryChannel(context);
+				apkChannelId = ChannelReader.readSecondaryChannel(context);
 			}else if (SdkConfig.channelMode == 1) {
-				channelID = ChannelReader.readPrimaryChannel(context);
+				apkChannelId = ChannelReader.readPrimaryChannel(context);
 			}
-			if(!TextUtils.isEmpty(channelID)){
-				DCProject.channelId = channelID;
+			if(!TextUtils.isEmpty(apkChannelId)){
+				DCProject.channelId = apkChannelId;
 			}
 		}
 
